@@ -12,17 +12,18 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import guide.app.common.support.CompatUtil;
 import guide.app.common.support.GuideStartRunnable;
@@ -35,7 +36,6 @@ import guide.app.common.helpers.AdLoader;
 import guide.app.common.helpers.ViewHelper;
 import guide.app.common.util.PrefsHelper;
 import guide.app.common.util.ShareHelper;
-import c.e.b.c.m.o;
 import font.loader.base.FontLoader;
 
 import com.GallaVo.Pes2022MobileGuide.R;
@@ -48,7 +48,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * "index" value kept in prefs. Each step is applied by restarting the activity, so onCreate always
  * rebuilds the whole list from that stored value.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
     public GuideItem[] guideItems;
     public String[] itemNames;
     public PrefsHelper prefs;
@@ -121,8 +121,8 @@ public class MainActivity extends m {
 
         // init activity widget
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        toolbar.p();
+        setSupportActionBar(toolbar);
+        toolbar.showOverflowMenu();
         viewHelper = new ViewHelper(this);
         viewHelper.setMenuClickListener(new MenuClickListener(this));
 
@@ -529,17 +529,17 @@ public class MainActivity extends m {
 
     public void showSnackbar(String text) {
         // Anchored to the customSnac view and shown for the long duration.
-        this.snackbar = Snackbar.a(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG);
+        this.snackbar = Snackbar.make(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG);
 
-        snackbar.f.setBackgroundColor(b.i.b.a_2.a(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         BaseTransientBottomBar bar = snackbar;
         // Resolved from resources rather than from theme attributes, so the chosen style does not
         // change it.
         int color = getResources().getColor(R.color.white);
-        TextView tv = ((SnackbarContentLayout) bar.f.getChildAt(0))
+        TextView tv = ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0))
                 .getActionView();
         tv.setTextColor(color);
-        snackbar.f();
+        snackbar.show();
 
 
         Snackbar snack = this.snackbar;
@@ -548,19 +548,17 @@ public class MainActivity extends m {
         // shown.
         String actionText = "Dimiss";
 
-        TextView tv2 = ((SnackbarContentLayout) snack.f.getChildAt(0))
+        TextView tv2 = ((SnackbarContentLayout) ((ViewGroup) snack.getView()).getChildAt(0))
                 .getActionView();
 
         if (TextUtils.isEmpty(actionText)) {
             tv2.setVisibility(View.GONE);
             tv2.setOnClickListener(null);
-            snack.o = false;
         } else {
-            snack.o = true;
             tv2.setVisibility(View.VISIBLE);
             tv2.setText(actionText);
-            // The click wrapper receives both the snackbar and the dismiss action.
-            tv2.setOnClickListener(new o(snack, clickListener));
+            // The dismiss action closes the snackbar itself.
+            tv2.setOnClickListener(clickListener);
         }
     }
 
