@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class MainActivityTest {
         assertEquals(6, prefs.getInt("index", -1));
         assertEquals(6, list(activity).getAdapter().getItemCount());
         assertTrue(showMoreShows(activity));
-        assertTrue(((android.view.ViewGroup) activity.findViewById(R.id.layout_ad)).getChildCount() > 0);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.layout_ad)).getChildCount() > 0);
     }
 
     @Test
@@ -209,8 +210,9 @@ public class MainActivityTest {
             MainActivity activity = launch();
             Typeface typeface = ((TextView) list(activity).getChildAt(0).findViewById(R.id.itemText)).getTypeface();
 
-            String family = typeface == null ? null : shadowOf(typeface).getFontDescription().getFamilyName();
-            assertEquals("font " + font, fonts[font], family != null && family.startsWith("fonts/") ? family : null);
+            // An asset font's family is its path; the default font's is a system family name.
+            String family = shadowOf(typeface).getFontDescription().getFamilyName();
+            assertEquals("font " + font, fonts[font], family.startsWith("fonts/") ? family : null);
         }
     }
 
