@@ -103,7 +103,6 @@ public class MainActivityTest {
         }
 
         MainActivity last = launch();
-        nextStarted();
         last.showMoreButton.performClick();
         assertEquals(12, prefs.getInt("index", -1));
         assertEquals("Hello ! That's enough", ShadowToast.getTextOfLatestToast());
