@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        LinearLayout layout_ds = findViewById(R.id.ShowMore);
+        LinearLayout showMoreLayout = findViewById(R.id.ShowMore);
         showMoreButton = findViewById(R.id.btnShowMore);
         // itemNames must hold at least as many names as the largest stage reached, which is 12 for
         // the last stage, because each entry below indexes it directly.
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
             // Hides the show-more row when the starting stage already equals MaxIndex.
             if (maxIndex == currentIndex) {
 
-                    layout_ds.setVisibility(View.GONE);
+                    showMoreLayout.setVisibility(View.GONE);
 
 
             }
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (currentIndex == maxIndex) {
             // Hiding depends on an exact match with MaxIndex. A stored index that never equals it
             // leaves the row visible.
-            layout_ds.setVisibility(View.GONE);
+            showMoreLayout.setVisibility(View.GONE);
         }
 
         AdLoader adLoader = new AdLoader(this);
