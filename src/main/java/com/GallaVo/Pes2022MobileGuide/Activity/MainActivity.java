@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,7 +38,6 @@ import guide.app.common.util.ShareHelper;
 import font.loader.base.FontLoader;
 
 import com.GallaVo.Pes2022MobileGuide.R;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -188,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         AdLoader adLoader = new AdLoader(this);
-        adLoader.loadAd((FrameLayout) findViewById(R.id.layout_ad));
+        adLoader.loadAd(findViewById(R.id.layout_ad));
 
         // A value of 1 is left by restartWithGuide, so the hint appears only on the launch that
         // follows an advance.
@@ -532,23 +530,21 @@ public class MainActivity extends AppCompatActivity {
         this.snackbar = Snackbar.make(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG);
 
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        BaseTransientBottomBar bar = snackbar;
         // Resolved from resources rather than from theme attributes, so the chosen style does not
         // change it.
         int color = getResources().getColor(R.color.white);
-        TextView tv = ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0))
+        TextView tv = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0))
                 .getActionView();
         tv.setTextColor(color);
         snackbar.show();
 
 
-        Snackbar snack = this.snackbar;
         SnackbarDismissAction clickListener = new SnackbarDismissAction(MainActivity.this);
         // A non-empty literal, so the empty branch below never runs and the action is always
         // shown.
         String actionText = "Dimiss";
 
-        TextView tv2 = ((SnackbarContentLayout) ((ViewGroup) snack.getView()).getChildAt(0))
+        TextView tv2 = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0))
                 .getActionView();
 
         if (TextUtils.isEmpty(actionText)) {
